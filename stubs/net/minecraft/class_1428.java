@@ -1,0 +1,4 @@
+// Stands in for Minecraft's ChickenEntity.
+package net.minecraft;
+
+public class class_1428 extends class_1314 {}
