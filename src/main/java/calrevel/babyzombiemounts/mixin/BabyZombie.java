@@ -35,7 +35,7 @@ public class BabyZombie {
             float p = (i - 0.75f) / (1.5f - 0.75f);
             chance = 0.02f + 0.03f * p;
         } else if (i < 2.25f) {
-            float p = (i - 1.5f) / 2.5f;
+            float p = (i - 1.5f) / (2.25f - 1.5f);
             chance = 0.05f + 0.10f * p;
         } else {
             float p = (i - 2.25f) / 4.5f;
