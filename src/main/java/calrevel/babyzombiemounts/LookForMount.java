@@ -135,7 +135,7 @@ public class LookForMount extends class_1352 {
     private boolean isMount(class_1297 entity) {
         // Basic checks: mount must be alive, not riding anything and not carrying passengers.
         if (!entity.method_5805() || entity.method_5765() || entity.method_5782()) return false;
-        if (entity instanceof class_9817 leashableThis && leashableThis.method_60953()) return false;
+        if (entity instanceof class_9817 leashable && leashable.method_60953()) return false;
 
         // Chickens and pigs only when they are adults.
         if (entity instanceof class_1428 chicken) {
@@ -154,8 +154,8 @@ public class LookForMount extends class_1352 {
         if (entity instanceof class_3701) return true;
 
         // Tamed cats and wolves are not suitable as mounts.
-        if (entity instanceof class_1451 fourlegeddemon) return !fourlegeddemon.method_6181();
-        if (entity instanceof class_1493 thehounds) return !thehounds.method_6181();
+        if (entity instanceof class_1451 cat) return !cat.method_6181();
+        if (entity instanceof class_1493 wolf) return !wolf.method_6181();
         
         // Horse-like mounts must be adults; apart from class_1506 and class_1507 they must also be untamed.
         if (entity instanceof class_1496 steed) {
@@ -174,8 +174,8 @@ public class LookForMount extends class_1352 {
         if (entity instanceof class_1642) return true;
 
         // Spiders, but only if they carry no passenger.
-        if (entity instanceof class_1628 spiderweb) return !spiderweb.method_5782();
-        if (entity instanceof class_1549 simpletrap) return !simpletrap.method_5782();
+        if (entity instanceof class_1628 spider) return !spider.method_5782();
+        if (entity instanceof class_1549 caveSpider) return !caveSpider.method_5782();
 
         return false;
     }
