@@ -17,8 +17,7 @@ public abstract class ModifyMount {
         class_1309 livingEntity = (class_1309)(Object)this;
         if (livingEntity.method_31483() instanceof class_1642 rider && (rider.method_6109() && !livingEntity.method_73183().method_8608())) {
             // The double attribute value is narrowed to float for method_6125.
-            float v = (float)rider.method_45325(class_5134.field_23719);
-            livingEntity.method_6125(v);
+            livingEntity.method_6125((float)rider.method_45325(class_5134.field_23719));
         }
     }
 }
